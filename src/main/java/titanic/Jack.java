@@ -1,0 +1,7 @@
+package titanic;
+
+/**
+ * The Jack agent type; the platform looks the class up by name when the model installs its types.
+ */
+public class Jack {
+}
