@@ -50,7 +50,8 @@ public abstract class AbstractBehavior {
         this.agent = agent;
         initializeStateMachine();
         initialize();
-        enter(initialState, null);
+        currentState = initialState;
+        fire(null, null);
     }
 
     public void stop() {
@@ -71,36 +72,28 @@ public abstract class AbstractBehavior {
      * @return whether a transition fired
      */
     public boolean handle(Object event) {
+        return fire(event, event);
+    }
+
+    // Fires the transition of the current state that takes the event (null: one that carries none),
+    // then at once any transition out of its target that carries none.
+    private boolean fire(Object event, Object handled) {
         for (Transition transition : stateMachine.getTransitions()) {
             if (transition.takes(currentState, event)) {
-                fire(transition, event);
+                handledEvent = handled;
+                currentState = transition.fire();
+                fire(null, handled);
                 return true;
             }
         }
         return false;
     }
 
-    private void fire(Transition transition, Object event) {
-        handledEvent = event;
-        State target = transition.fire();
-        enter(target, event);
-    }
-
-    // Enters the state, then takes at once a transition out of it that carries no event.
-    private void enter(State state, Object event) {
-        currentState = state;
-        for (Transition transition : stateMachine.getTransitions()) {
-            if (transition.takes(state, null)) {
-                fire(transition, event);
-                return;
-            }
-        }
-    }
-
     /**
      * Sends to the behavior of that type of every agent this one's agent links to by the relation.
      */
-    protected void sendInformation(RelationType relationType, BehaviorType behaviorType, MessageInformation information) {
+    protected void sendInformation(RelationType relationType, BehaviorType behaviorType,
+            MessageInformation information) {
         for (Agent target : agent.getRelatedAgents(relationType)) {
             AbstractBehavior receiver = target.getBehavior(behaviorType);
             if (receiver != null) {

@@ -42,7 +42,8 @@ public class Transition {
      * that carry none.
      */
     boolean takes(State state, Object eventObject) {
-        return sourceState == state && (eventObject == null ? event == null : event != null && event.isInstance(eventObject));
+        return sourceState == state
+                && (eventObject == null ? event == null : event != null && event.isInstance(eventObject));
     }
 
     State fire() {
