@@ -75,10 +75,11 @@ public abstract class World {
      */
     public boolean step() {
         clock.advance();
+        TimeEvent tick = new TimeEvent(clock.getTime());
         boolean fired = false;
         for (Agent agent : agents) {
             for (AbstractBehavior behavior : agent.getBehaviors()) {
-                fired |= behavior.handle(new TimeEvent(clock.getTime()));
+                fired |= behavior.handle(tick);
             }
         }
         while (!undelivered.isEmpty()) {

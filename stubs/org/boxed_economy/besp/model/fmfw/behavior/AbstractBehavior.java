@@ -16,8 +16,6 @@ public abstract class AbstractBehavior {
 
     private Agent agent;
 
-    private State initialState;
-
     private State currentState;
 
     // The event whose transition is running, so that a reply knows its channel.
@@ -34,7 +32,7 @@ public abstract class AbstractBehavior {
     }
 
     protected void setInitialState(State initialState) {
-        this.initialState = initialState;
+        currentState = initialState;
     }
 
     /**
@@ -50,7 +48,6 @@ public abstract class AbstractBehavior {
         this.agent = agent;
         initializeStateMachine();
         initialize();
-        currentState = initialState;
         fire(null, null);
     }
 
