@@ -1,5 +1,6 @@
 package titanic;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -12,12 +13,6 @@ import org.boxed_economy.besp.model.fmfw.behavior.Transition;
  * actions to the subclass.
  */
 public abstract class AbstractJackBehavior extends AbstractBehavior {
-
-    /**
-     * Cached ChannelEvent class, resolved on first use and shared by every transition that needs
-     * it.
-     */
-    static Class channelEventClass;
 
     /**
      * Wires a linear machine: initial, going to dying, a second going to dying, Going to drowning,
@@ -73,16 +68,11 @@ public abstract class AbstractJackBehavior extends AbstractBehavior {
         addState(going_to_dying1);
         addState(going_to_drowning);
         addState(drowning);
-        // The cached class is resolved lazily, so the lookup runs at most once unless two threads
-        // race here.
-        transitiongoing_to_dyingTogoing_to_dying.setEvent((channelEventClass != null ? channelEventClass
-                : (channelEventClass = classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent"))));
+        transitiongoing_to_dyingTogoing_to_dying.setEvent(ChannelEvent.class);
         transitiongoing_to_dyingTogoing_to_dying.addAction(reply1);
-        transitiongoing_to_dyingToGoing_to_drowning.setEvent((channelEventClass != null ? channelEventClass
-                : (channelEventClass = classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent"))));
+        transitiongoing_to_dyingToGoing_to_drowning.setEvent(ChannelEvent.class);
         transitiongoing_to_dyingToGoing_to_drowning.addAction(reply2);
-        transitionGoing_to_drowningTodrowning.setEvent((channelEventClass != null ? channelEventClass
-                : (channelEventClass = classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent"))));
+        transitionGoing_to_drowningTodrowning.setEvent(ChannelEvent.class);
         transitionGoing_to_drowningTodrowning.addAction(reply3);
         // The first ChannelEvent runs reply1, the second reply2, the third reply3; after drowning
         // no transition leaves.
@@ -95,15 +85,6 @@ public abstract class AbstractJackBehavior extends AbstractBehavior {
         // The transition out of the initial state carries no event.
         transitionInitialStateTogoing_to_dying.setSourceState(initialState);
         transitionInitialStateTogoing_to_dying.setTargetState(going_to_dying);
-    }
-
-    // Resolves an event class by name, reporting a missing class as a linkage error.
-    private static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     /**

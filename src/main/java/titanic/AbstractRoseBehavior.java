@@ -1,5 +1,7 @@
 package titanic;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
+import org.boxed_economy.besp.model.fmfw.TimeEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -12,13 +14,6 @@ import org.boxed_economy.besp.model.fmfw.behavior.Transition;
  * the subclass.
  */
 public abstract class AbstractRoseBehavior extends AbstractBehavior {
-
-    /**
-     * Cached event classes, each resolved on first use and then reused.
-     */
-    static Class channelEventClass;
-
-    static Class timeEventClass;
 
     /**
      * Wires a linear machine: initial, then three Saying states, Crying, In despair. The first
@@ -87,19 +82,15 @@ public abstract class AbstractRoseBehavior extends AbstractBehavior {
         addState(saying2);
         addState(crying);
         addState(in_despair);
-        transitionCryingToIn_despair.setEvent((channelEventClass != null ? channelEventClass
-                : (channelEventClass = classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent"))));
+        transitionCryingToIn_despair.setEvent(ChannelEvent.class);
         transitionCryingToIn_despair.addAction(crying1);
-        transitionSayingToSaying.setEvent((channelEventClass != null ? channelEventClass
-                : (channelEventClass = classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent"))));
+        transitionSayingToSaying.setEvent(ChannelEvent.class);
         transitionSayingToSaying.addAction(sayingJack);
-        transitionSayingToCrying.setEvent((channelEventClass != null ? channelEventClass
-                : (channelEventClass = classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent"))));
+        transitionSayingToCrying.setEvent(ChannelEvent.class);
         transitionSayingToCrying.addAction(sayingNodie);
         // Only this transition uses a TimeEvent, so sayingareyouok is the one action driven by the
         // clock rather than by a message.
-        transitionSayingToSaying1.setEvent((timeEventClass != null ? timeEventClass
-                : (timeEventClass = classForName("org.boxed_economy.besp.model.fmfw.TimeEvent"))));
+        transitionSayingToSaying1.setEvent(TimeEvent.class);
         transitionSayingToSaying1.addAction(sayingareyouok);
         transitionInitialStateToSaying.setSourceState(initialState);
         transitionInitialStateToSaying.setTargetState(saying);
@@ -113,15 +104,6 @@ public abstract class AbstractRoseBehavior extends AbstractBehavior {
         transitionSayingToCrying.setTargetState(crying);
         transitionSayingToSaying1.setSourceState(saying);
         transitionSayingToSaying1.setTargetState(saying1);
-    }
-
-    // Resolves an event class by name, reporting a missing class as a linkage error.
-    private static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     protected abstract void sayingareyouok();
