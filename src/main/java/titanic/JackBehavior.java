@@ -14,23 +14,20 @@ public class JackBehavior extends AbstractJackBehavior {
     }
 
     protected void reply1() {
-        MessageInformation message0;
-        message0 = new MessageInformation(".........");
+        MessageInformation message0 = new MessageInformation(".........");
         // Sent without naming a relation or target behavior, unlike Rose's first message.
         sendInformation(message0);
 
     }
 
     protected void reply2() {
-        MessageInformation message0;
-        message0 = new MessageInformation("I love yo.......");
+        MessageInformation message0 = new MessageInformation("I love yo.......");
         sendInformation(message0);
 
     }
 
     protected void reply3() {
-        MessageInformation message0;
-        message0 = new MessageInformation("............");
+        MessageInformation message0 = new MessageInformation("............");
         sendInformation(message0);
 
     }

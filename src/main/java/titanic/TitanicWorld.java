@@ -89,10 +89,8 @@ public class TitanicWorld extends World {
     private void addLoveRelationRelations() {
         logger.info("add LoveRelation relations");
         // get(0) throws if either list is empty, so both agents must be created first.
-        List sourceAgents = new ArrayList(jacks);
-        List targetAgents = new ArrayList(roses);
-        Agent sourceAgent = (Agent) sourceAgents.get(0);
-        Agent targetAgent = (Agent) targetAgents.get(0);
+        Agent sourceAgent = (Agent) jacks.get(0);
+        Agent targetAgent = (Agent) roses.get(0);
         // The relation is added in both directions so each agent can reach the other.
         if (sourceAgent != targetAgent) {
             sourceAgent.addRelation(AkihiroKawataModel.RELATIONTYPE_LoveRelation, targetAgent);
